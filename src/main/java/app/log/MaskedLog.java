@@ -12,7 +12,7 @@ public abstract class MaskedLog {
      * Applied to one character at a time, so it decides whether a single digit, Latin letter or
      * character in this Chinese range may be hidden.
      */
-    public static final Pattern maskablePattern = Pattern.compile("[0-9]*[a-z|A-Z]*[一-龥]*");
+    public static final Pattern maskablePattern = Pattern.compile("[0-9]*[a-zA-Z]*[一-龥]*");
 
 
     /**
