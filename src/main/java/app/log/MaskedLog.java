@@ -3,7 +3,6 @@ package app.log;
 import android.text.TextUtils;
 import android.util.Log;
 
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public abstract class MaskedLog {
@@ -33,8 +32,8 @@ public abstract class MaskedLog {
         char char2mask;
         int masked = 1;
         for (int i = 0; i < length; i++) {
-            Matcher maskableCharacters = maskablePattern.matcher(String.valueOf(char2mask = sourceString.charAt(i)));
-            if (maskableCharacters.matches()) {
+            char2mask = sourceString.charAt(i);
+            if (maskablePattern.matcher(String.valueOf(char2mask)).matches()) {
                 // Every second maskable character becomes '*'; others don't advance the count, so
                 // "ab1-c" gives "a*1-*".
                 char2mask = (masked++ % 2) == 0 ? '*' : char2mask;
