@@ -26,7 +26,7 @@ public abstract class MaskedLog {
         int length = sourceString.length();
         // A one-character input is always fully hidden, even if it is not maskable.
         if (1 == length) {
-            return String.valueOf('*');
+            return "*";
         }
         StringBuilder maskedStringBuilder = new StringBuilder(length);
         char char2mask;
